@@ -25,7 +25,7 @@ public class MoviesAdapter extends BaseRecylerAdapter<MoviesEntity> {
         MoviesEntity moviesEntity = mDatas.get(position);
         // Glide ties the load to the constructor's context, and into() replaces any earlier
         // request on the reused image view.
-        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         holder.setText(R.id.title, moviesEntity.getTitle());
     }
 

@@ -25,7 +25,7 @@ public class MoviesAdapterTwo extends BaseRecylerAdapter<MoviesEntity> {
         MoviesEntity moviesEntity = mDatas.get(position);
         // Same binding as MoviesAdapter plus the synopsis, so the item layout must contain img1,
         // title and content views.
-        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         holder.setText(R.id.title, moviesEntity.getTitle());
         holder.setText(R.id.content, moviesEntity.getSynopsis());
     }

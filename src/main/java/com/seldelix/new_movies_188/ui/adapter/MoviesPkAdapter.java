@@ -40,7 +40,7 @@ public class MoviesPkAdapter extends BaseRecylerAdapter<MoviesEntity> {
         } else {
             holder.getImageView(R.id.ic_z).setImageResource(R.mipmap.aa_ic_z);
         }
-        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         // The score gets a "分" suffix, e.g. 8.5 becomes "8.5分".
         holder.setText(R.id.num, moviesEntity.getScore() + "分");
         holder.setText(R.id.title, moviesEntity.getTitle());

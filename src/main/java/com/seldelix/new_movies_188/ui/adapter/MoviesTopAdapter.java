@@ -96,7 +96,7 @@ public class MoviesTopAdapter extends BaseRecylerAdapter<MoviesEntity> {
         } else {
             holder.setText(R.id.ic_top, "TOP" + (position + 1));
         }
-        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         holder.setText(R.id.title, moviesEntity.getTitle());
         holder.setText(R.id.num, moviesEntity.getScore() + "分");
         holder.setText(R.id.title, moviesEntity.getTitle());

@@ -25,7 +25,7 @@ public class PhotoAlbumAdapter extends BaseRecylerAdapter<PictureBean> {
         PictureBean pictureEntity = mDatas.get(position);
         // Only the image is bound. getPath is passed to Glide unchanged, so it must be something
         // Glide can load, such as a file path or URI.
-        Glide.with(context).load(pictureEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.ic_photo));
+        Glide.with(context).load(pictureEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.ic_photo));
     }
 
 

@@ -26,7 +26,7 @@ public class PkAdapter extends BaseRecylerAdapter<PkEntity> {
         PkEntity moviesEntity = mDatas.get(position);
         //非空数据
         if (moviesEntity.getList().size() != 0) {
-            Glide.with(context).load(((MoviesEntity) moviesEntity.getList().get(0)).getCover_img()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img1));
+            Glide.with(context).load(((MoviesEntity) moviesEntity.getList().get(0)).getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         } else {
             //空数据
             holder.getImageView(R.id.img1).setImageResource(R.mipmap.aa_ic22);

@@ -34,7 +34,7 @@ public class PrivateDataAdapter extends BaseRecylerAdapter<PrivateDataBean> {
         // HIGH priority makes these thumbnails load ahead of normal-priority Glide requests.
         Glide.with(context).load(mDatas.get(position).getPath())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(iv);
         holder.setText(R.id.videoName, mDatas.get(position).getName());
 

@@ -25,7 +25,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         VideoEntity videoEntity = mDatas.get(position);
 
         // Glide is given the video path itself and draws a frame from it as the thumbnail.
-        Glide.with(context).load(videoEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.videoImg));
+        Glide.with(context).load(videoEntity.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.videoImg));
         // The caption shows the full path, not a separate name.
         holder.setText(R.id.videoName, videoEntity.getPath());
     }

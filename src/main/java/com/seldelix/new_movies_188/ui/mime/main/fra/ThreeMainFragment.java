@@ -168,9 +168,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                             // The album's pictures are removed first, matched by album name, so
                             // none are left pointing at a name that no longer exists. All of these
                             // DAO calls run on the main thread.
-                            List<PictureBean> list = DatabaseManager.getInstance(mContext).getPictureDao().queryByPaname(entity.getPaname());
+                            List<PictureBean> list = DatabaseManager.getInstance(mContext).getPictureDao().queryByTkname(entity.getPaname());
                             for (PictureBean bean : list) {
-                                DatabaseManager.getInstance(mContext).getPictureDao().deletePicture(bean);
+                                DatabaseManager.getInstance(mContext).getPictureDao().delete(bean);
                             }
                             DatabaseManager.getInstance(mContext).getTkDao().delete(entity);
                             ToastUtils.showShort("删除成功");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lhgwh.ddhz.R;
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.seldelix.new_movies_188.dao.DatabaseManager;
 import com.seldelix.new_movies_188.databinding.FraMain02Binding;
 import com.seldelix.new_movies_188.entitys.MoviesEntity;
@@ -75,7 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         Date dateIsToday = new Date();
         // Preselect the entry that matches today. If none of the seven dates matches, nothing is
         // selected.
-        Optional<Date> selectDate = dates.stream().filter(date -> I1I.IL1Iii.IL1Iii.IL1Iii.IL1Iii.IL1Iii_2.ILil(date, dateIsToday)).findFirst();
+        Optional<Date> selectDate = dates.stream().filter(date -> org.apache.commons.lang3.time.DateUtils.isSameDay(date, dateIsToday)).findFirst();
         if (selectDate.isPresent()) {
             calendarAdapter.selectByObject(selectDate.get());
         }
@@ -140,8 +140,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private void AddPk() {
         // An empty name only shows a toast. Otherwise a list with no movies and an empty cover URL
         // is inserted, then showlist2 reloads the row so the new list appears.
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .I丨L(new PkPopupView(mContext, name -> {
+        new XPopup.Builder(mContext)
+                .asCustom(new PkPopupView(mContext, name -> {
                     if (name.isEmpty()) {
                         ToastUtils.showShort("没有设置片单名称");
                     } else {
@@ -168,7 +168,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Reloaded on every resume, not only at creation, so the row matches the database each
         // time the tab comes back.
         showlist2();
-        com.viterbi.basecore.I1I_2.I丨L().iIi1(getActivity(), com.viterbi.basecore.IL1Iii_2.ILil);
+        com.viterbi.basecore.AdManager.getInstance().showPageAd(getActivity(), com.viterbi.basecore.AdPageKeys.PAGE_TWO);
     }
 
     /**
@@ -226,7 +226,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.pkRec.setAdapter(pkAdapter);
         showList();
 
-        com.viterbi.basecore.I1I_2.I丨L().Ll丨1(getActivity(), binding.container);
+        com.viterbi.basecore.AdManager.getInstance().showNativeAd(getActivity(), binding.container);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     @Override
                     public void subscribe(ObservableEmitter<List<MoviesEntity>> emitter) throws Exception {
                         // 获取数据
-                        List<MoviesEntity> dataList = DatabaseManager.getInstance(mContext).getMoviesEntityDao().I1I();
+                        List<MoviesEntity> dataList = DatabaseManager.getInstance(mContext).getMoviesEntityDao().queryAll();
                         emitter.onNext(getRandomData(dataList, 10));
                         emitter.onComplete();
                     }
@@ -281,7 +281,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     @Override
                     public void subscribe(ObservableEmitter<List<PkEntity>> emitter) throws Exception {
                         // 获取数据
-                        List<PkEntity> dataList = DatabaseManager.getInstance(mContext).getPkEntityDao().ILil();
+                        List<PkEntity> dataList = DatabaseManager.getInstance(mContext).getPkEntityDao().queryAll();
                         emitter.onNext(dataList);
                         emitter.onComplete();
                     }

@@ -77,7 +77,7 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
                     @Override
                     public void subscribe(ObservableEmitter<List<MoviesEntity>> emitter) throws Exception {
                         // 获取数据
-                        List<MoviesEntity> dataList = DatabaseManager.getInstance(mContext).getMoviesEntityDao().I1I();
+                        List<MoviesEntity> dataList = DatabaseManager.getInstance(mContext).getMoviesEntityDao().queryAll();
                         emitter.onNext(getRandomData(dataList, 10));
                         emitter.onComplete();
                     }
@@ -127,8 +127,8 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
         adapter = new MoviesTopAdapter(mContext, null, R.layout.rec_item_movie3);
         binding.dataRec.setAdapter(adapter);
 
-        com.viterbi.basecore.I1I_2.I丨L().Ll丨1(this,binding.container);
-        com.viterbi.basecore.I1I_2.I丨L().ILL(this);
+        com.viterbi.basecore.AdManager.getInstance().showNativeAd(this,binding.container);
+        com.viterbi.basecore.AdManager.getInstance().showInterstitialAd(this);
     }
 
     @Override

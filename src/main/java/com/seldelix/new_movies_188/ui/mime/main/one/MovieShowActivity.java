@@ -5,9 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lhgwh.ddhz.R;
 import com.seldelix.new_movies_188.databinding.ActivityMovieShowBinding;
 import com.seldelix.new_movies_188.entitys.MoviesEntity;
@@ -33,11 +33,11 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         // line throws.
         data = (MoviesEntity) getIntent().getSerializableExtra("data");
         binding.include6.setTitleStr(data.getTitle());
-        ILil_2.iIlLiL(mContext)
-                .ll丨L1ii(data.getCover_img())
-                .l丨丨i11(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .丨1(binding.movieImg);
+        Glide.with(mContext)
+                .load(data.getCover_img())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.movieImg);
         String desc = "导演: " + data.getDirector()
                 + "\n主演: " + data.getProtagonist()
                 + "\n类型: " + data.getType();
@@ -55,7 +55,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         binding.textSx.setText(data.getMovieAnalysis());
         binding.tvIntroduction.setText(data.getSynopsis());
 
-        com.viterbi.basecore.I1I_2.I丨L().lIi丨I(this,binding.container5);
+        com.viterbi.basecore.AdManager.getInstance().showBannerAd(this,binding.container5);
     }
 
     @Override

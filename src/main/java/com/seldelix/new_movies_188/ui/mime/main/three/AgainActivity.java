@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
-import com.github.ihsg.patternlocker.llu4e28L1ii;
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.lhgwh.ddhz.R;
 import com.seldelix.new_movies_188.databinding.ActivityAgainBinding;
 import com.seldelix.new_movies_188.utils.SPutils;
@@ -26,9 +26,9 @@ public class AgainActivity extends BaseActivity<ActivityAgainBinding, BasePresen
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.patternLockView.setOnPatternChangedListener(new llu4e28L1ii() {
+        binding.patternLockView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void IL1Iii(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
+            public void onComplete(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
 
                 // Patterns are compared in the text form of the dot-index list, such as "[0, 1, 2,
                 // 5]", the same form EncryptActivity saves, so dot order matters. With nothing
@@ -46,17 +46,17 @@ public class AgainActivity extends BaseActivity<ActivityAgainBinding, BasePresen
             }
 
             @Override
-            public void I丨L(@NonNull PatternLockerView view) {
+            public void onStart(@NonNull PatternLockerView view) {
 
             }
 
             @Override
-            public void I1I(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
+            public void onChange(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
 
             }
 
             @Override
-            public void ILil(@NonNull PatternLockerView view) {
+            public void onClear(@NonNull PatternLockerView view) {
 
             }
         });

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
-import com.github.ihsg.patternlocker.llu4e28L1ii;
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.lhgwh.ddhz.R;
 import com.seldelix.new_movies_188.databinding.ActivityEncryptBinding;
 import com.seldelix.new_movies_188.utils.SPutils;
@@ -29,9 +29,9 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        binding.patternLockView.setOnPatternChangedListener(new llu4e28L1ii() {
+        binding.patternLockView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void IL1Iii(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
+            public void onComplete(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
 
                 // A drawing under 4 dots leaves step unchanged, so in step 2 it does not count as
                 // a mismatch.
@@ -47,13 +47,13 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                     }else if (step == 2){
                         if (SPutils.getString("pwd","").equals(String.valueOf(list))){
                             ToastUtils.showShort("密码设置成功");
-                            binding.patternLockView.Lil(true);
+                            binding.patternLockView.updateStatus(true);
                             // "again" is set only after both drawings match.
                             SPutils.putBoolean("again",true);
                             finish();
                         }else{
                             ToastUtils.showShort("密码错误");
-                            binding.patternLockView.Lil(false);
+                            binding.patternLockView.updateStatus(false);
                             // Stays at 2, so every retry is compared with the first drawing. Only
                             // reopening the screen returns to step 1.
                             step =2;
@@ -65,17 +65,17 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
             }
 
             @Override
-            public void I丨L(@NonNull PatternLockerView view) {
+            public void onStart(@NonNull PatternLockerView view) {
 
             }
 
             @Override
-            public void I1I(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
+            public void onChange(@NonNull PatternLockerView view, @NonNull List<Integer> list) {
 
             }
 
             @Override
-            public void ILil(@NonNull PatternLockerView view) {
+            public void onClear(@NonNull PatternLockerView view) {
 
             }
         });

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lhgwh.ddhz.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_movies_188.dao.DatabaseManager;
 import com.seldelix.new_movies_188.databinding.ActivityPhotoShowBinding;
@@ -127,18 +127,18 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
             @Override
             public void requestResult(boolean result) {
                 if (result) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I丨L())
-                            .I丨L(10)// 最大图片选择数量
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine()) // 外部传入图片加载引擎
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofAll())
+                            .setMaxSelectNum(10)// 最大图片选择数量
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine()) // 外部传入图片加载引擎
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onCancel() {
                                 }
 
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // Each picked item becomes a PictureBean tagged with this
                                     // album's name.
                                     ArrayList<PictureBean> pictures = new ArrayList<>();

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lhgwh.ddhz.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_movies_188.dao.DatabaseManager;
 import com.seldelix.new_movies_188.databinding.ActivityPrivateBinding;
@@ -106,20 +106,20 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
         switch (v.getId()) {
             case R.id.ic_add:
                 // At most 9 items per pick.
-                start(9, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(9, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                     }
 
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // A null or empty result adds nothing and skips the reload.
                         if (result != null && result.size() > 0) {
                             for (LocalMedia localMedia : result) {
                                 String path = VTBStringUtils.getPictureSelectorPath(mContext, localMedia);
                                 PrivateDataBean bean = new PrivateDataBean();
                                 bean.setPath(path);
-                                bean.setName(localMedia.IL丨丨l());
+                                bean.setName(localMedia.getFileName());
                                 // One insert per picked item on the main thread. Items before a
                                 // failing insert stay saved.
                                 DatabaseManager.getInstance(mContext).getPrivateDataDao().insert(bean);
@@ -139,17 +139,17 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
      * count is passed to the picker as the selection limit. The listener is never called when
      * permission is refused.
      */
-    private void start(int count, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int count, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean result) {
                 if (result) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I丨L())
-                            .I1I(GlideEngine2.createGlideEngine()) // 外部传入图片加载引擎
-                            .I丨L(count)// 最大图片选择数量
-                            .ILil(false)
-                            .IL1Iii(listener);
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofAll())
+                            .setImageEngine(GlideEngine2.createGlideEngine()) // 外部传入图片加载引擎
+                            .setMaxSelectNum(count)// 最大图片选择数量
+                            .isDisplayCamera(false)
+                            .forResult(listener);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

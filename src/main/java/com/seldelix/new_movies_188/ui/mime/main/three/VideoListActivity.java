@@ -50,6 +50,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         String[] projection = {MediaStore.Video.Media.DATA, // 视频文件路径
                 MediaStore.Video.Media.SIZE}; // 视频大小
 
+        videoList.clear();
         // 查询数据库返回结果集
         Cursor cursor = mContext.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {

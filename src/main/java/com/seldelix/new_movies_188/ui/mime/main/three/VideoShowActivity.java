@@ -8,8 +8,8 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.lhgwh.ddhz.R;
 import com.seldelix.new_movies_188.databinding.ActivityVideoShowBinding;
 import com.viterbi.common.base.BaseActivity;
@@ -26,11 +26,11 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         String path = intent.getStringExtra("path");
         String name = intent.getStringExtra("name");
         // The same path feeds both the player and the image-loading chain below, whose target is
-        // binding.mJC.iIilII1.
-        binding.mJC.I丨Ii(path, 0, name);
-        ILil_2.iIlLiL(mContext).丨lL(new iIu4e28LLL1().ILL(0L).I1I())
-                .ll丨L1ii(path)
-                .丨1(binding.mJC.iIilII1);
+        // binding.mJC.thumbImageView.
+        binding.mJC.setUp(path, 0, name);
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
+                .load(path)
+                .into(binding.mJC.thumbImageView);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.ILil() returns true, the back press is consumed and the activity
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -56,7 +56,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     protected void onPause() {
         super.onPause();
         // Runs on every pause, after super.onPause().
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lhgwh.ddhz.R;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.seldelix.new_movies_188.dao.DatabaseManager;
 import com.seldelix.new_movies_188.databinding.ActivityPkMovieListBinding;
 import com.seldelix.new_movies_188.entitys.MoviesEntity;
@@ -17,7 +17,7 @@ import com.seldelix.new_movies_188.entitys.PkEntity;
 import com.seldelix.new_movies_188.ui.adapter.MoviesPkAdapter;
 import com.seldelix.new_movies_188.ui.mime.main.one.MovieShowActivity;
 import com.seldelix.new_movies_188.widget.pop.PkPopupView;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -60,10 +60,10 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
             } else {
                 for (MoviesEntity moviesEntity : pkEntity.getList()) {
                     moviesEntity.setPd(name);
-                    DatabaseManager.getInstance(mContext).getMoviesEntityDao().ILil(moviesEntity);
+                    DatabaseManager.getInstance(mContext).getMoviesEntityDao().update(moviesEntity);
                 }
                 pkEntity.setName(name);
-                DatabaseManager.getInstance(mContext).getPkEntityDao().I1I(pkEntity);
+                DatabaseManager.getInstance(mContext).getPkEntityDao().update(pkEntity);
                 binding.include6.setTitleStr(pkEntity.getName());
                 ToastUtils.showShort("重命名成功");
                 // Reloads from the database so the rows and the count reflect the saved state.
@@ -71,14 +71,14 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
             }
         });
 
-        new IL1Iii_2.IL1Iii_3(mContext).I丨L(pkPopupView).show();
+        new XPopup.Builder(mContext).asCustom(pkPopupView).show();
     }
 
     private void showBottomList() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("", questionArr, new Iu4e28iL() {
+        new XPopup.Builder(mContext)
+                .asBottomList("", questionArr, new OnSelectListener() {
                     @Override
-                    public void IL1Iii(int position, String text) {
+                    public void onSelect(int position, String text) {
                         if (position == 0) {
                             changeName();
                         } else if (position == 1) {
@@ -89,7 +89,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
                                     // added to another list.
                                     for (MoviesEntity moviesEntity : pkEntity.getList()) {
                                         moviesEntity.setPd("");
-                                        DatabaseManager.getInstance(mContext).getMoviesEntityDao().ILil(moviesEntity);
+                                        DatabaseManager.getInstance(mContext).getMoviesEntityDao().update(moviesEntity);
                                     }
                                     DatabaseManager.getInstance(mContext).getPkEntityDao().delete(pkEntity);
                                     ToastUtils.showShort("已经删除片单");
@@ -114,7 +114,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
         Observable.create(new ObservableOnSubscribe<PkEntity>() {
                     @Override
                     public void subscribe(ObservableEmitter<PkEntity> emitter) throws Exception {
-                        PkEntity pkEntity = DatabaseManager.getInstance(mContext).getPkEntityDao().IL1Iii(id);
+                        PkEntity pkEntity = DatabaseManager.getInstance(mContext).getPkEntityDao().queryById(id);
                         emitter.onNext(pkEntity);
                         emitter.onComplete();
                     }
@@ -142,7 +142,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
                     @Override
                     public void subscribe(ObservableEmitter<List<MoviesEntity>> emitter) throws Exception {
                         List<MoviesEntity> usersList =
-                                DatabaseManager.getInstance(mContext).getMoviesEntityDao().IL1Iii(keyword);
+                                DatabaseManager.getInstance(mContext).getMoviesEntityDao().queryByTitle(keyword);
                         emitter.onNext(usersList);
                         emitter.onComplete();
                     }
@@ -175,11 +175,11 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
                     // The movie is saved with its new pd before it is appended to the list and the
                     // list is saved. Both views then reload from the database.
                     moviesEntity.setPd(pkEntity.getName());
-                    DatabaseManager.getInstance(mContext).getMoviesEntityDao().ILil(moviesEntity);
+                    DatabaseManager.getInstance(mContext).getMoviesEntityDao().update(moviesEntity);
                     showListBig("");
 
                     pkEntity.getList().add(moviesEntity);
-                    DatabaseManager.getInstance(mContext).getPkEntityDao().I1I(pkEntity);
+                    DatabaseManager.getInstance(mContext).getPkEntityDao().update(pkEntity);
                     showList();
                     ToastUtils.showShort("添加到片单");
                 }
@@ -220,7 +220,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
         // -1 is returned when the caller passes no "id". The lookup result is used right away for
         // the title.
         id = getIntent().getIntExtra("id", -1);
-        pkEntity = DatabaseManager.getInstance(mContext).getPkEntityDao().IL1Iii(id);
+        pkEntity = DatabaseManager.getInstance(mContext).getPkEntityDao().queryById(id);
         binding.include6.setTitleStr(pkEntity.getName());
         binding.include6.ivTitleRight.setImageResource(R.mipmap.aa_ic27);
         binding.include6.ivTitleRight.setVisibility(View.VISIBLE);
@@ -233,7 +233,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
         addadapter = new MoviesPkAdapter(mContext, null, R.layout.rec_item_movie5, 2);
         binding.addRec.setAdapter(addadapter);
 
-        I1I_2.I丨L().ILL(this);
+        AdManager.getInstance().showInterstitialAd(this);
     }
 
     @Override

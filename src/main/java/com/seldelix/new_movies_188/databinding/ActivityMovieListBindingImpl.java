@@ -1,0 +1,33 @@
+package com.seldelix.new_movies_188.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.library.baseAdapters.BR;
+
+import com.lhgwh.ddhz.R;
+
+public class ActivityMovieListBindingImpl extends ActivityMovieListBinding {
+
+    public ActivityMovieListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.container), root.findViewById(R.id.data_rec), DataBindingUtil.bind(root.findViewById(R.id.include6)));
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        include6.setOnClickListener(onClickListener);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.onClickListener == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package com.seldelix.new_movies_188.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RecItemVideo2Binding extends ViewDataBinding {
+
+    protected RecItemVideo2Binding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for PatternLocker's OnPatternChangeListener (com.github.ihsg.patternlocker), which no registry serves: drawing callbacks. */
+package com.github.ihsg.patternlocker;
+
+import java.util.List;
+
+public interface OnPatternChangeListener {
+    void onStart(PatternLockerView view);
+
+    void onChange(PatternLockerView view, List<Integer> hitIndexList);
+
+    void onComplete(PatternLockerView view, List<Integer> hitIndexList);
+
+    void onClear(PatternLockerView view);
+}
