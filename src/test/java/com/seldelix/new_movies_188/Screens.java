@@ -34,6 +34,9 @@ public final class Screens {
         try {
             Field instance = DatabaseManager.class.getDeclaredField("instance");
             instance.setAccessible(true);
+            if (instance.get(null) != null) {
+                ((DatabaseManager) instance.get(null)).close();
+            }
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -238,6 +238,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.dataRec.addItemDecoration(new ItemDecorationPading(10));
         albumAdapter = new AlbumAdapter(mContext, list, R.layout.rec_item_album);
         binding.dataRec.setAdapter(albumAdapter);
+        showlist();
 
         AdManager.getInstance().showNativeAd(getActivity(), binding.container);
     }

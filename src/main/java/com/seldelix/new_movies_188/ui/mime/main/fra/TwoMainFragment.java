@@ -87,12 +87,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     /**
      * Returns Monday through Sunday of the current week, each keeping the current time of day, and
-     * also stores them in dateList. Which Monday is chosen follows Calendar's first-day-of-week
-     * rule for the default locale.
+     * also stores them in dateList. The week starts on Monday whatever the locale says, so today is
+     * always in it.
      */
     private List<Date> getOneWeekDate() {
         dateList = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         dateList.add(calendar.getTime());
         for (int i = 0; i < 6; i++) {
