@@ -94,6 +94,7 @@ public class MoviesTopAdapter extends BaseRecylerAdapter<MoviesEntity> {
             SetTopThree(holder.getTextView(R.id.ic_top));
             holder.setText(R.id.ic_top, "TOP" + (position + 1));
         } else {
+            holder.getTextView(R.id.ic_top).getPaint().setShader(null);
             holder.setText(R.id.ic_top, "TOP" + (position + 1));
         }
         Glide.with(context).load(moviesEntity.getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));

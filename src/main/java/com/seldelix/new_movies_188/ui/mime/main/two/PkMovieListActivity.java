@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
     private MoviesPkAdapter adapter;
     private MoviesPkAdapter addadapter;
     private int id;
+    private Disposable searchTask;
     /**
      * Order matters: showBottomList treats position 0 as rename and position 1 as delete.
      */
@@ -135,10 +137,11 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
 
     /**
      * Queries movies matching keyword on an IO thread. "" is passed for the unfiltered view when
-     * the panel opens, on resume and after an add.
+     * the panel opens, on resume and after an add. A newer call cancels one still running.
      */
     private void showListBig(String keyword) {
-        Observable.create(new ObservableOnSubscribe<List<MoviesEntity>>() {
+        if (searchTask != null) searchTask.dispose();
+        searchTask = Observable.create(new ObservableOnSubscribe<List<MoviesEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MoviesEntity>> emitter) throws Exception {
                         List<MoviesEntity> usersList =
