@@ -16,7 +16,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -90,19 +88,11 @@ public class AlbumsVideosTest {
         return a.findViewById(id);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static void longPress(RecyclerView r, int pos) {
         Screens.item(r, pos).performLongClick();
         Screens.idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast().toString();
     }
 
     Intent started() {
@@ -120,7 +110,7 @@ public class AlbumsVideosTest {
         MainActivity m = three();
         RecyclerView rec = rec(m, R.id.video_rec);
         assertEquals(View.GONE, m.findViewById(R.id.setXX).getVisibility());
-        assertEquals("视频数量: 3，总大小: 1.50 MB", text(m, R.id.num));
+        assertEquals("视频数量: 3，总大小: 1.50 MB", Screens.text(m, R.id.num));
         Screens.click(Screens.item(rec, 0));
         Intent view = started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -128,7 +118,7 @@ public class AlbumsVideosTest {
         assertEquals("com.lhgwh.ddhz.fileprovider", view.getData().getAuthority());
         assertEquals("video/*", view.getType());
         Screens.click(Screens.item(rec, 2));
-        assertEquals("视频文件不存在", toast());
+        assertEquals("视频文件不存在", Screens.toast());
         assertNull(started());
         Screens.click(m.findViewById(R.id.see_more));
         ActivityController<VideoListActivity> c = Robolectric.buildActivity(VideoListActivity.class, started()).setup();
@@ -148,7 +138,7 @@ public class AlbumsVideosTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         grant();
         Screens.click(m.findViewById(R.id.setXX));
-        assertEquals("视频数量: 0，总大小: 0.00 MB", text(m, R.id.num));
+        assertEquals("视频数量: 0，总大小: 0.00 MB", Screens.text(m, R.id.num));
     }
 
     /** Default albums, adding and opening one, deleting (defaults kept, others with their pictures only). */
@@ -160,7 +150,7 @@ public class AlbumsVideosTest {
         assertEquals("我的收藏\n", Screens.texts(Screens.item(rec, 1)));
         Screens.click(m.findViewById(R.id.ic_add));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
-        assertEquals("没有设置相册名称", toast());
+        assertEquals("没有设置相册名称", Screens.toast());
         assertEquals(2, rec.getAdapter().getItemCount());
         Screens.click(m.findViewById(R.id.ic_add));
         Dialog d = ShadowDialog.getLatestDialog();
@@ -177,7 +167,7 @@ public class AlbumsVideosTest {
             db().getPictureDao().insert(Arrays.asList(b));
         }
         longPress(rec, 0);
-        assertEquals("默认相册无法删除", toast());
+        assertEquals("默认相册无法删除", Screens.toast());
         assertEquals(3, rec.getAdapter().getItemCount());
         longPress(rec, 2);
         assertEquals(2, rec.getAdapter().getItemCount());

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -48,14 +47,6 @@ public class FilmListTest {
         MainActivity main = Screens.startApp();
         Screens.click(main.findViewById(R.id.tab_two));
         return main.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static List<String> titles(RecyclerView r) {
@@ -129,7 +120,7 @@ public class FilmListTest {
         View v = two();
         Screens.click(v.findViewById(R.id.ic_add));
         name("");
-        assertEquals("没有设置片单名称", toast());
+        assertEquals("没有设置片单名称", Screens.toast());
         assertTrue(pk().queryAll().isEmpty());
         Screens.click(v.findViewById(R.id.ic_add));
         name("A");
@@ -144,7 +135,7 @@ public class FilmListTest {
     public void addMovies() {
         Activity a = open();
         String m = "辛德勒的名单";
-        assertEquals("共0个内容", text(a, R.id.text1));
+        assertEquals("共0个内容", Screens.text(a, R.id.text1));
         Screens.click(a.findViewById(R.id.ic_add));
         assertTrue(a.findViewById(R.id.con1_big).isShown());
         RecyclerView add = a.findViewById(R.id.add_rec);
@@ -153,19 +144,19 @@ public class FilmListTest {
         Screens.idle();
         assertEquals(List.of("肖申克的救赎", m, "楚门的世界"), titles(add));
         Screens.click(Screens.item(add, 1));
-        assertEquals("添加到片单", toast());
-        assertEquals("共1个内容", text(a, R.id.text1));
+        assertEquals("添加到片单", Screens.toast());
+        assertEquals("共1个内容", Screens.text(a, R.id.text1));
         String in = movie(m);
         assertTrue(in.contains("|A|"));
         Screens.click(Screens.item(add, titles(add).indexOf(m)));
-        assertEquals("已经在追了", toast());
+        assertEquals("已经在追了", Screens.toast());
         assertEquals(1, pk().queryAll().get(0).getList().size());
         assertEquals(in, movie(m));
         RecyclerView list = a.findViewById(R.id.data_rec);
         assertEquals(List.of(m), titles(list));
         Screens.click(Screens.item(list, 0));
         Activity show = Screens.next();
-        assertEquals(m, text(show, R.id.movie_tit));
+        assertEquals(m, Screens.text(show, R.id.movie_tit));
     }
 
     /** Rename (empty refused) renames title and pd; delete asks, then frees and closes. */
@@ -177,11 +168,11 @@ public class FilmListTest {
         String m = "肖申克的救赎", before = movie(m);
         menu(a, "重命名");
         name("");
-        assertEquals("没有设置片单名称", toast());
+        assertEquals("没有设置片单名称", Screens.toast());
         assertEquals("A", pk().queryAll().get(0).getName());
         menu(a, "重命名");
         name("B");
-        assertEquals("B", text(a, R.id.tv_title));
+        assertEquals("B", Screens.text(a, R.id.tv_title));
         PkEntity e = pk().queryAll().get(0);
         assertEquals("BB", e.getName() + e.getList().get(0).getPd());
         assertEquals(before.replace("|A|", "|B|"), movie(m));

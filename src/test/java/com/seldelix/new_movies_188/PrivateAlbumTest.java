@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.*;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,7 +51,7 @@ public class PrivateAlbumTest {
                     (v.getWidth() - 3 * c) / 2 + c * (k % 3 + .5f), (v.getHeight() - 3 * c) / 2 + c * (k / 3 + .5f), 0));
         }
         idle();
-        return ShadowToast.getTextOfLatestToast();
+        return toast();
     }
 
     private static <T extends Activity> T lock(MainActivity main) {
@@ -67,15 +65,14 @@ public class PrivateAlbumTest {
     public void setPattern() {
         MainActivity main = startApp();
         EncryptActivity e = lock(main);
-        TextView t = e.findViewById(R.id.text2);
         draw(e, P);
-        assertEquals("在设置一次密码", t.getText().toString());
+        assertEquals("在设置一次密码", text(e, R.id.text2));
         click(e.findViewById(R.id.iv_title_back));
         assertTrue(e.isFinishing());
         e = lock(main);
         assertEquals("起码需要连接4个点", draw(e, 0, 1, 2));
         draw(e, P);
-        assertEquals("在设置一次密码", ((TextView) e.findViewById(R.id.text2)).getText().toString());
+        assertEquals("在设置一次密码", text(e, R.id.text2));
         assertEquals("起码需要连接4个点", draw(e, 0, 1, 2));
         assertEquals("密码错误", draw(e, 5, 2, 1, 0));
         assertFalse(e.isFinishing() || SPutils.getBoolean("again", false));
