@@ -27,7 +27,7 @@ public class MoviesTopAdapter extends BaseRecylerAdapter<MoviesEntity> {
     /**
      * 设置渐变着色器
      */
-    private void SetTopOne(TextView textView) {
+    private void setTopOne(TextView textView) {
         int[] color = new int[]{Color.parseColor("#FFDEAA"), Color.parseColor("#FFBF69")};
         float[] position = new float[]{0f, 0.7f};
         LinearGradient linearGradient = new LinearGradient(
@@ -46,7 +46,7 @@ public class MoviesTopAdapter extends BaseRecylerAdapter<MoviesEntity> {
     /**
      * 设置渐变着色器
      */
-    private void SetTopThree(TextView textView) {
+    private void setTopThree(TextView textView) {
         int[] color = new int[]{Color.parseColor("#FFD1C6"), Color.parseColor("#FF9D86")};
         float[] position = new float[]{0f, 0.7f};
         LinearGradient linearGradient = new LinearGradient(
@@ -64,7 +64,7 @@ public class MoviesTopAdapter extends BaseRecylerAdapter<MoviesEntity> {
     /**
      * 设置渐变着色器
      */
-    private void SetTopTwo(TextView textView) {
+    private void setTopTwo(TextView textView) {
         int[] color = new int[]{Color.parseColor("#F2F4FF"), Color.parseColor("#767B90")};
         float[] position = new float[]{0f, 0.7f};
         LinearGradient linearGradient = new LinearGradient(
@@ -85,13 +85,13 @@ public class MoviesTopAdapter extends BaseRecylerAdapter<MoviesEntity> {
         // Only positions 0, 1 and 2 get a gradient, each with its own colours. Labels are 1-based,
         // e.g. position 0 shows "TOP1" and position 5 shows "TOP6".
         if (position == 0) {
-            SetTopOne(holder.getTextView(R.id.ic_top));
+            setTopOne(holder.getTextView(R.id.ic_top));
             holder.setText(R.id.ic_top, "TOP" + (position + 1));
         } else if (position == 1) {
-            SetTopTwo(holder.getTextView(R.id.ic_top));
+            setTopTwo(holder.getTextView(R.id.ic_top));
             holder.setText(R.id.ic_top, "TOP" + (position + 1));
         } else if (position == 2) {
-            SetTopThree(holder.getTextView(R.id.ic_top));
+            setTopThree(holder.getTextView(R.id.ic_top));
             holder.setText(R.id.ic_top, "TOP" + (position + 1));
         } else {
             holder.getTextView(R.id.ic_top).getPaint().setShader(null);

@@ -23,18 +23,18 @@ public class PkAdapter extends BaseRecylerAdapter<PkEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        PkEntity moviesEntity = mDatas.get(position);
+        PkEntity pkEntity = mDatas.get(position);
         //非空数据
-        if (moviesEntity.getList().size() != 0) {
-            Glide.with(context).load(((MoviesEntity) moviesEntity.getList().get(0)).getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
+        if (pkEntity.getList().size() != 0) {
+            Glide.with(context).load(((MoviesEntity) pkEntity.getList().get(0)).getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         } else {
             //空数据
             holder.getImageView(R.id.img1).setImageResource(R.mipmap.aa_ic22);
         }
-        holder.setText(R.id.title, moviesEntity.getName());
+        holder.setText(R.id.title, pkEntity.getName());
         // The count label reads e.g. "3条内容" for three entries; an empty list shows "0条内容" with the
         // fallback image.
-        holder.setText(R.id.num, moviesEntity.getList().size() + "条内容");
+        holder.setText(R.id.num, pkEntity.getList().size() + "条内容");
     }
 
 

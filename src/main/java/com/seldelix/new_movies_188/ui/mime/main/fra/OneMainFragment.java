@@ -93,8 +93,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MoviesEntity>>() {
                     @Override
-                    public void accept(List<MoviesEntity> integers) throws Exception {
-                        adapter.addAllAndClear(integers);
+                    public void accept(List<MoviesEntity> movies) throws Exception {
+                        adapter.addAllAndClear(movies);
                         adapter.notifyDataSetChanged();
 
                     }
@@ -120,8 +120,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MoviesEntity>>() {
                     @Override
-                    public void accept(List<MoviesEntity> integers) throws Exception {
-                        adapter2.addAllAndClear(integers);
+                    public void accept(List<MoviesEntity> movies) throws Exception {
+                        adapter2.addAllAndClear(movies);
                         adapter2.notifyDataSetChanged();
 
                     }

@@ -122,11 +122,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<PhotoAlbumEntity>>() {
                     @Override
-                    public void accept(List<PhotoAlbumEntity> integers) throws Exception {
+                    public void accept(List<PhotoAlbumEntity> albums) throws Exception {
                         // The field list must mirror the adapter's order, because the long-press
                         // handler looks albums up by position with list.get(pos).
                         list.clear();
-                        list.addAll(integers);
+                        list.addAll(albums);
                         albumAdapter.addAllAndClear(list);
                         albumAdapter.notifyDataSetChanged();
 
@@ -281,8 +281,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 break;
             case R.id.ic_sm:
                 // The "again" flag, false by default, chooses AgainActivity over EncryptActivity.
-                boolean aBoolean = SPutils.getBoolean("again", false);
-                if (aBoolean) {
+                boolean patternSet = SPutils.getBoolean("again", false);
+                if (patternSet) {
                     skipAct(AgainActivity.class);
                 } else {
                     skipAct(EncryptActivity.class);

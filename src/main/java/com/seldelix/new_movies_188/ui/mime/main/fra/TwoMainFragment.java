@@ -138,7 +138,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     /**
      * 添加片单
      */
-    private void AddPk() {
+    private void addPk() {
         // An empty name only shows a toast. Otherwise a list with no movies and an empty cover URL
         // is inserted, then showlist2 reloads the row so the new list appears.
         new XPopup.Builder(mContext)
@@ -146,11 +146,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     if (name.isEmpty()) {
                         ToastUtils.showShort("没有设置片单名称");
                     } else {
-                        ArrayList<MoviesEntity> songList = new ArrayList<>();
+                        ArrayList<MoviesEntity> movieList = new ArrayList<>();
                         PkEntity entity = new PkEntity();
                         entity.setName(name);
                         entity.setFmUrl("");
-                        entity.setList(songList);
+                        entity.setList(movieList);
                         DatabaseManager.getInstance(mContext).getPkEntityDao().insert(entity);
                         ToastUtils.showShort("新建成功");
                         showlist2();
@@ -240,7 +240,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         int id = view.getId();
         if (id == R.id.ic_add) {
             // 添加片单
-            AddPk();
+            addPk();
         }
     }
 

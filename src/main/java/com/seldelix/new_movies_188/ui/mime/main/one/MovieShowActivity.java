@@ -46,9 +46,9 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
 
         // 计算评分，使分值小于或等于5
         double rating = Double.valueOf(data.getScore());
-        int ratingFloat = (int) ((rating / 10) * 5);
+        int stars = (int) ((rating / 10) * 5);
 
-        binding.rating.setRating(ratingFloat);
+        binding.rating.setRating(stars);
         binding.tvScore.setText(data.getScore());
         binding.movieTit.setText(data.getTitle());
 

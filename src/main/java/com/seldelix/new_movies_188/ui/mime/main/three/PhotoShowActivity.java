@@ -152,12 +152,12 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
                                     // The first picked item becomes the album cover. This needs a
                                     // non-empty result, and an album row whose name equals paname
                                     // for the update below.
-                                    String picfm = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                    PhotoAlbumEntity fm = DatabaseManager.getInstance(mContext).getTkDao().queryByName(paname);
-                                    fm.setFmUrl(picfm);
+                                    String coverPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    PhotoAlbumEntity album = DatabaseManager.getInstance(mContext).getTkDao().queryByName(paname);
+                                    album.setFmUrl(coverPath);
                                     // The cover is updated before the pictures are inserted. Both
                                     // writes run on the main thread.
-                                    DatabaseManager.getInstance(mContext).getTkDao().update(fm);
+                                    DatabaseManager.getInstance(mContext).getTkDao().update(album);
                                     DatabaseManager.getInstance(mContext).getPictureDao().insert(pictures);
                                     ToastUtils.showShort("添加成功");
                                     showlist();

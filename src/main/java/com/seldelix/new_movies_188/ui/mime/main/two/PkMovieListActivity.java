@@ -49,7 +49,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
     /**
      * Order matters: showBottomList treats position 0 as rename and position 1 as delete.
      */
-    private String[] questionArr = {"重命名", "删除"};
+    private String[] optionArr = {"重命名", "删除"};
 
     /**
      * Renaming rewrites pd on every movie in the list before saving the list, so pd keeps matching
@@ -78,7 +78,7 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
 
     private void showBottomList() {
         new XPopup.Builder(mContext)
-                .asBottomList("", questionArr, new OnSelectListener() {
+                .asBottomList("", optionArr, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         if (position == 0) {
@@ -144,9 +144,9 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
         searchTask = Observable.create(new ObservableOnSubscribe<List<MoviesEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MoviesEntity>> emitter) throws Exception {
-                        List<MoviesEntity> usersList =
+                        List<MoviesEntity> movies =
                                 DatabaseManager.getInstance(mContext).getMoviesEntityDao().queryByTitle(keyword);
-                        emitter.onNext(usersList);
+                        emitter.onNext(movies);
                         emitter.onComplete();
                     }
                 })
@@ -154,8 +154,8 @@ public class PkMovieListActivity extends BaseActivity<ActivityPkMovieListBinding
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MoviesEntity>>() {
                     @Override
-                    public void accept(List<MoviesEntity> userList) throws Exception {
-                        addadapter.addAllAndClear(userList);
+                    public void accept(List<MoviesEntity> movies) throws Exception {
+                        addadapter.addAllAndClear(movies);
                         addadapter.notifyDataSetChanged();
                     }
                 }, throwable -> {
