@@ -76,8 +76,8 @@ public class CalendarAdapter extends SingleSelectAdapter<Date, CalendarAdapter.V
     @Override
     public void onItemUnSelected(List<Date> itemList, int position, Date itemData, ViewHolder holder) {
         holder.container.setBackground(holder.itemView.getContext().getDrawable(R.mipmap.aa_ic25));
-        holder.tvNum.setTextColor(Color.parseColor("#FFFFFF"));
-        holder.tvWeek.setTextColor(Color.parseColor("#FFFFFF"));
+        holder.tvNum.setTextColor(Color.WHITE);
+        holder.tvWeek.setTextColor(Color.WHITE);
 
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lhgwh.ddhz.R;
-import com.seldelix.new_movies_188.entitys.MoviesEntity;
 import com.seldelix.new_movies_188.entitys.PkEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -26,7 +25,7 @@ public class PkAdapter extends BaseRecylerAdapter<PkEntity> {
         PkEntity pkEntity = mDatas.get(position);
         //非空数据
         if (pkEntity.getList().size() != 0) {
-            Glide.with(context).load(((MoviesEntity) pkEntity.getList().get(0)).getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
+            Glide.with(context).load(pkEntity.getList().get(0).getCover_img()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         } else {
             //空数据
             holder.getImageView(R.id.img1).setImageResource(R.mipmap.aa_ic22);

@@ -19,8 +19,7 @@ import com.viterbi.common.utils.JumpPermissionManagement;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -78,8 +77,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 startActivity(yinsiIntent);
                 break;
             case R.id.ll_yinsi_setting://权限设置
-                final JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
-                jumpPermissionManagement.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
         }
     }

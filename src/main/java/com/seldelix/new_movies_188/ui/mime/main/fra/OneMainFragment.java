@@ -36,8 +36,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private MoviesAdapter adapter2;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
 

@@ -30,6 +30,7 @@ import com.seldelix.new_movies_188.utils.SPutils;
 import com.seldelix.new_movies_188.utils.VTBStringUtils;
 import com.seldelix.new_movies_188.widget.pop.AlbumPopupView;
 import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -106,8 +107,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     private void showlist() {
@@ -311,7 +311,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             binding.setXX.setVisibility(View.VISIBLE);
             binding.conBig.setVisibility(View.GONE);
         }
-        AdManager.getInstance().showPageAd(getActivity(), com.viterbi.basecore.AdPageKeys.PAGE_THREE);
+        AdManager.getInstance().showPageAd(getActivity(), AdPageKeys.PAGE_THREE);
     }
 
 }

@@ -22,6 +22,8 @@ import com.seldelix.new_movies_188.ui.mime.main.two.PkMovieListActivity;
 import com.seldelix.new_movies_188.utils.DimenUtil;
 import com.seldelix.new_movies_188.utils.VTBTimeUtils;
 import com.seldelix.new_movies_188.widget.pop.PkPopupView;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -36,6 +38,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.apache.commons.lang3.time.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,7 +79,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         Date dateIsToday = new Date();
         // Preselect the entry that matches today. If none of the seven dates matches, nothing is
         // selected.
-        Optional<Date> selectDate = dates.stream().filter(date -> org.apache.commons.lang3.time.DateUtils.isSameDay(date, dateIsToday)).findFirst();
+        Optional<Date> selectDate = dates.stream().filter(date -> DateUtils.isSameDay(date, dateIsToday)).findFirst();
         if (selectDate.isPresent()) {
             calendarAdapter.selectByObject(selectDate.get());
         }
@@ -169,7 +173,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // Reloaded on every resume, not only at creation, so the row matches the database each
         // time the tab comes back.
         showlist2();
-        com.viterbi.basecore.AdManager.getInstance().showPageAd(getActivity(), com.viterbi.basecore.AdPageKeys.PAGE_TWO);
+        AdManager.getInstance().showPageAd(getActivity(), AdPageKeys.PAGE_TWO);
     }
 
     /**
@@ -227,7 +231,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.pkRec.setAdapter(pkAdapter);
         showList();
 
-        com.viterbi.basecore.AdManager.getInstance().showNativeAd(getActivity(), binding.container);
+        AdManager.getInstance().showNativeAd(getActivity(), binding.container);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.seldelix.new_movies_188.dao.DatabaseManager;
 import com.seldelix.new_movies_188.databinding.ActivityMovieListBinding;
 import com.seldelix.new_movies_188.entitys.MoviesEntity;
 import com.seldelix.new_movies_188.ui.adapter.MoviesTopAdapter;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -127,8 +128,8 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
         adapter = new MoviesTopAdapter(mContext, null, R.layout.rec_item_movie3);
         binding.dataRec.setAdapter(adapter);
 
-        com.viterbi.basecore.AdManager.getInstance().showNativeAd(this,binding.container);
-        com.viterbi.basecore.AdManager.getInstance().showInterstitialAd(this);
+        AdManager.getInstance().showNativeAd(this,binding.container);
+        AdManager.getInstance().showInterstitialAd(this);
     }
 
     @Override

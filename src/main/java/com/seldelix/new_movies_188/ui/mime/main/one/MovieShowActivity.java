@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lhgwh.ddhz.R;
 import com.seldelix.new_movies_188.databinding.ActivityMovieShowBinding;
 import com.seldelix.new_movies_188.entitys.MoviesEntity;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -55,7 +56,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         binding.textSx.setText(data.getMovieAnalysis());
         binding.tvIntroduction.setText(data.getSynopsis());
 
-        com.viterbi.basecore.AdManager.getInstance().showBannerAd(this,binding.container5);
+        AdManager.getInstance().showBannerAd(this,binding.container5);
     }
 
     @Override

@@ -57,15 +57,12 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
             while (cursor.moveToNext()) {
                 // 获取视频文件路径
                 String videoPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-                // 获取视频大小
-                long videoSize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
                 VideoEntity videoEntity=new VideoEntity();
                 videoEntity.setPath(videoPath);
                 videoList.add(videoEntity);
             }
             cursor.close();
         }
-        int count=videoList.size();
         adapter.addAllAndClear(videoList);
         adapter.notifyDataSetChanged();
 
@@ -85,7 +82,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
                     Uri videoUri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Android 7 版本及以上需要使用FileProvider
-                        videoUri = FileProvider.getUriForFile(VideoListActivity.this.mContext, AppConfigInfo.APPLICATION_ID + ".fileprovider", videoFile);
+                        videoUri = FileProvider.getUriForFile(mContext, AppConfigInfo.APPLICATION_ID + ".fileprovider", videoFile);
                     } else {
                         videoUri = Uri.fromFile(videoFile);
                     }
@@ -96,7 +93,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
                     // 添加标志以允许Android系统处理Android 7 版本及以上FileProvider
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // 启动活动来播放视频
-                    VideoListActivity.this.mContext.startActivity(intent);
+                    mContext.startActivity(intent);
                 }else {
                     ToastUtils.showShort("视频文件不存在");
                 }
@@ -128,7 +125,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Ba
         setDataBindingLayout(R.layout.activity_video_list);
         // setStatusBarColor exists only from API 21. The layout flags let content draw under the
         // transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
