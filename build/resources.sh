@@ -13,6 +13,9 @@ for aar in "$T"/aar/*.aar; do
   unzip -q -o "$aar" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes"
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"; done
+  # The old support library is here for the classes JZVideoPlayer names; its resources would
+  # overlay androidx's own.
+  grep -q 'package="android\.\(support\|arch\)' "$d/AndroidManifest.xml" && continue
   if [ -d "$d/res" ]; then
     # aapt1 does not read some newer forms in the AARs' values and layouts.
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E \
